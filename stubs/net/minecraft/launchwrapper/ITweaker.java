@@ -1,0 +1,5 @@
+// Stand-in for LaunchWrapper's tweaker type.
+package net.minecraft.launchwrapper;
+
+public interface ITweaker {
+}
