@@ -10,7 +10,7 @@ class EZoomClientTest {
     @TempDir
     Path dir;
 
-    // Starts the game with the mod as the README does.
+    // The README's start, in dir.
     String play(String input) throws Exception {
         Process game = new ProcessBuilder("java", "-cp", System.getProperty("java.class.path"), "net.minecraft.launchwrapper.Launch")
                 .directory(dir.toFile()).redirectErrorStream(true).start();
