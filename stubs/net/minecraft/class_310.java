@@ -22,6 +22,7 @@ public class class_310 {
             } else if (words[0].equals("menu")) {
                 for (ModMenuApi menu : menus) System.out.println(menu.getModConfigScreenFactory().create(null));
             } else {
+                field_1690.field_1914 |= words[0].contains("S");
                 for (class_304 key : field_1690.keys) key.pressed = words[0].indexOf(key.code) >= 0;
                 mouse.dx = Double.parseDouble(words[1]);
                 mouse.dy = Double.parseDouble(words[2]);

@@ -22,7 +22,6 @@ public class Launch {
         for (JsonElement config : mod.getAsJsonArray("mixins")) Mixins.addConfiguration(config.getAsString());
         MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
         new EnvironmentStateTweaker().getLaunchArguments();
-        // Client entrypoints start now; the game gets the Mod Menu ones.
         List<Object> menus = new ArrayList<>();
         for (String key : new String[] {"client", "modmenu"}) {
             for (JsonElement name : mod.getAsJsonObject("entrypoints").getAsJsonArray(key)) {

@@ -39,7 +39,6 @@ public class LaunchClassLoader extends URLClassLoader {
         }
     }
 
-    // Classes neither found nor made by a transformer are the JDK's.
     @Override
     protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
         if (classLoaderExceptions.stream().anyMatch(name::startsWith)) return Launch.class.getClassLoader().loadClass(name);

@@ -36,7 +36,7 @@ public class EZoomClient implements ClientModInitializer {
                 isZooming = true;
                 targetZoom = config.zoomLevel;
                 client.field_1690.field_1914 = true;
-            } else {
+            } else if (isZooming) {
                 isZooming = false;
                 targetZoom = 1.0;
                 client.field_1690.field_1914 = false;

@@ -10,7 +10,6 @@ class EZoomClientTest {
     @TempDir
     Path dir;
 
-    // The README's start, in dir.
     String play(String input) throws Exception {
         Process game = new ProcessBuilder("java", "-cp", System.getProperty("java.class.path"), "net.minecraft.launchwrapper.Launch")
                 .directory(dir.toFile()).redirectErrorStream(true).start();
@@ -21,11 +20,12 @@ class EZoomClientTest {
 
     @Test
     void zoomKeyEasesInAndOutWithSmoothCameraAndSlowerMouse() throws Exception {
-        String[] out = play("C\njoin\n" + "C 10 2\n".repeat(30) + "- 10 2\n".repeat(30)).split("\n");
+        String[] out = play("C\njoin\n" + "C 10 2\n".repeat(30) + "- 10 2\n".repeat(30) + "S\n").split("\n");
         assertEquals("fov=70.00 smooth=false look=-", out[0]);
         assertTrue(out[1].startsWith("fov=34.15 smooth=true"));
         assertEquals("fov=17.50 smooth=true look=1.500,0.300", out[30]);
         assertEquals("fov=70.00 smooth=false look=10.000,2.000", out[60]);
+        assertTrue(out[61].contains("smooth=true"));
     }
 
     @Test
