@@ -22,9 +22,8 @@ public class GameRendererMixin {
         if (EZoomClient.currentZoom > 1.0) {
             double baseFov = cir.getReturnValue();
 
-            double blurMultiplier = EZoomClient.currentZoom * 0.02;
             // Divides the FOV by the zoom: 70 at zoom 4 gives 17.5.
-            double cinematicFov = baseFov / (EZoomClient.currentZoom);
+            double cinematicFov = baseFov / EZoomClient.currentZoom;
 
             cir.setReturnValue(cinematicFov);
         }
