@@ -17,15 +17,15 @@ public class GameRendererMixin {
      * Injected at RETURN, so it scales the final computed FOV.
      */
     @Inject(method = "getFov", at = @At("RETURN"), cancellable = true)
-    private void applyCinematicFov(class_4184 camera, float tickDelta, boolean changingFov, CallbackInfoReturnable<Double> cir) {
+    private void ezoom$applyZoomFov(class_4184 camera, float tickDelta, boolean changingFov, CallbackInfoReturnable<Double> cir) {
         // At 1.0 or below, the original FOV passes through untouched.
         if (EZoomClient.currentZoom > 1.0) {
             double baseFov = cir.getReturnValue();
 
             // Divides the FOV by the zoom: 70 at zoom 4 gives 17.5.
-            double cinematicFov = baseFov / EZoomClient.currentZoom;
+            double zoomedFov = baseFov / EZoomClient.currentZoom;
 
-            cir.setReturnValue(cinematicFov);
+            cir.setReturnValue(zoomedFov);
         }
     }
 }
