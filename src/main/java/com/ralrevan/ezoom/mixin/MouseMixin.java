@@ -78,8 +78,8 @@ public class MouseMixin {
             return;
         }
 
-        double dx = (double) args.get(0);
-        double dy = (double) args.get(1);
+        double dx = args.get(0);
+        double dy = args.get(1);
 
         args.set(0, dx * ezoom$currentSensitivityFactor);
         args.set(1, dy * ezoom$currentSensitivityFactor);
